@@ -318,8 +318,9 @@ public class DoArts extends OrmLiteBaseActivity<DataHelper> {
 							} else {
 								try {
 									// A full restore sets mood and energy to 100 and health to
-									// true, then stores the record. The fruit count is saved even
-									// if the update throws.
+									// true on the stored record, read again so that what the arts
+									// saved stays. The fruit count is saved even if the update throws.
+									mPetAttribute = petAttributedao.queryForId(1);
 									mPetAttribute.setMood(100);
 									mPetAttribute.setEnergy(100);
 									mPetAttribute.setHealth(true);

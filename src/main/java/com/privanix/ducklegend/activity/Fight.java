@@ -482,6 +482,7 @@ public class Fight extends OrmLiteBaseActivity<DataHelper>{
 					// Code 3 records the escape as a fight outcome. This may queue a dialog, for
 					// example for a dropped skill.
 					mFightResult.doFight(3,mBossProxy);
+					mFightResult.updataPetAttribute();
 
 					// When a dialog is queued, finishing is left to the dialog's confirm button.
 					// Otherwise the activity closes at once.

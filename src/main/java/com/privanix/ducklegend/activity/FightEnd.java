@@ -447,6 +447,7 @@ public class FightEnd extends OrmLiteBaseActivity<DataHelper> {
 						Toast.makeText(FightEnd.this, getString(R.string.fight_runawayhurt), Toast.LENGTH_SHORT).show();
 					}
 					mFightResult.doFight(3, mBossProxy);
+					mFightResult.updataPetAttribute();
 					if(mFightResult.isGetDialogShow()){
 						result(3);						
 					}else{

@@ -37,10 +37,10 @@ public class GameIndex extends Activity {
 	}
 
 	private void openBgMusic() {
-		// Music starts only if the saved setting allows it; the service is started by an implicit
-		// action string, not a class.
+		// Music starts only if the saved setting allows it; the service is started by its action
+		// string, within this package.
 		if (Config.init().isOpenBgMusic()) {
-			startService(new Intent("com.privanix.ducklegend.bgmusic"));
+			startService(new Intent("com.privanix.ducklegend.bgmusic").setPackage(Config.PACKAGE_NAME));
 		}
 	}
 

@@ -105,6 +105,7 @@ public class MeetMaster extends OrmLiteBaseActivity<DataHelper> {
 			break;
 		case 7:
 			mPetAttribute.setHealth(false);
+			mPetAttribute.setHurtTime(System.currentTimeMillis());
 			resultShowTV.setText((R.string.meetmaster_07));
 			break;
 		case 8:

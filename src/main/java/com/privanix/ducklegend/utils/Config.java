@@ -108,12 +108,12 @@ public class Config {
    */
   public void stopBgMusic() {
     setOpenBgMusic(false);
-    context.stopService(new Intent("com.privanix.ducklegend.bgmusic"));
+    context.stopService(new Intent("com.privanix.ducklegend.bgmusic").setPackage(PACKAGE_NAME));
   }
 
   public void openBgMusic() {
     setOpenBgMusic(true);
-    context.startService(new Intent("com.privanix.ducklegend.bgmusic"));
+    context.startService(new Intent("com.privanix.ducklegend.bgmusic").setPackage(PACKAGE_NAME));
   }
 
   //判断是否开启效果音乐

@@ -25,7 +25,8 @@ public class Utils {
 	public String dbName = "ducklegend.db";
 	public String packageName = "com.privanix.ducklegend";
 	/**
-	 * Builds the app database folder path from the data directory and the package name.
+	 * The app database folder; installDatabase and rebuildDatabase take it from the context, as the
+	 * folder the database helper opens.
 	 */
 	public String DB_PATH = "/data" + Environment.getDataDirectory().getAbsolutePath() + "/" + packageName
 			+ "/databases";
@@ -50,6 +51,7 @@ public class Utils {
 	public boolean installDatabase(Context context) throws FileNotFoundException {
 
 		this.context = context;
+		DB_PATH = context.getDatabasePath(dbName).getParent();
 		// Copies the asset over any existing file, replacing the stored data.
 		boolean isSuccess = installDatabase(DB_PATH + "/" + dbName);
 		return isSuccess;
@@ -103,6 +105,7 @@ public class Utils {
 	 */
 	public void rebuildDatabase(Context context) {
 		this.context = context;
+		DB_PATH = context.getDatabasePath(dbName).getParent();
 		rebuildDatabase(DB_PATH + "/" + dbName);
 	}
 

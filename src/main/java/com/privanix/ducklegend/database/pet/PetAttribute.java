@@ -285,10 +285,12 @@ public class PetAttribute {
 	}
 
 	/**
-	 * Mood is capped at 100 in the same way as energy. There is no lower bound.
+	 * Mood is capped at 100 in the same way as energy, and floored at 0 as money is.
 	 */
 	public void setMood(int mood) {
-		if (mood <= 100) {
+		if (mood < 0) {
+			this.mood = 0;
+		} else if (mood <= 100) {
 			this.mood = mood;
 		} else {
 			this.mood = 100;

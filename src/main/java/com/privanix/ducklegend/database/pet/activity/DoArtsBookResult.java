@@ -88,8 +88,6 @@ public class DoArtsBookResult implements DoArtsResult {
 			mPetTool = petTooldao.queryForId(doArtsToolId);
 			mHistoryConditionStateCheck = new HistoryConditionStateCheck(
 					mDataHelper, mActivity);
-			mActivitiesArtsDecorate = new ActivitiesArtsDecorate(mDataHelper,
-					mActivity, mActivitiesArts);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -178,6 +176,8 @@ public class DoArtsBookResult implements DoArtsResult {
 	public void doArts() {
 		try {
 			isGetDialogShow = false;
+			mActivitiesArtsDecorate = new ActivitiesArtsDecorate(mDataHelper,
+					mActivity, mActivitiesArts);
 			// The pet is always the attribute row with id 1, and the study counter is the history
 			// row with id 1.
 			mPetAttribute = petAttributedao.queryForId(1);

@@ -78,7 +78,6 @@ public class DoArtsChessResult implements DoArtsResult{
 			// upgrades between sessions take effect.
 			mPetTool=petTooldao.queryForId(doArtsToolId);
 			mHistoryConditionStateCheck=new HistoryConditionStateCheck(mDataHelper,mActivity);
-			mActivitiesArtsDecorate=new ActivitiesArtsDecorate(mDataHelper, mActivity, mActivitiesArts);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -155,6 +154,7 @@ public class DoArtsChessResult implements DoArtsResult{
 		try {
 			// Reset per call so that a dialog flag from an earlier session does not carry over.
 			isGetDialogShow=false;
+			mActivitiesArtsDecorate=new ActivitiesArtsDecorate(mDataHelper, mActivity, mActivitiesArts);
 			// The pet is always the row with id 1; its values are cached in fields before the
 			// outcome is decided.
 			mPetAttribute = petAttributedao.queryForId(1);

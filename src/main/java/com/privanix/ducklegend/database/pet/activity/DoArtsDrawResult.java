@@ -71,7 +71,6 @@ public class DoArtsDrawResult implements DoArtsResult {
 			mActivitiesArts = activitiesArtsdao.queryForId(doArtsActivityId);	
 			mPetTool=petTooldao.queryForId(doArtsToolId);
 			mHistoryConditionStateCheck=new HistoryConditionStateCheck(mDataHelper,mActivity);
-			mActivitiesArtsDecorate=new ActivitiesArtsDecorate(mDataHelper, mActivity, mActivitiesArts);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -145,6 +144,7 @@ public class DoArtsDrawResult implements DoArtsResult {
 		try {
 			// Cleared each call so that an earlier session's dialog flag is not reused.
 			isGetDialogShow=false;
+			mActivitiesArtsDecorate=new ActivitiesArtsDecorate(mDataHelper, mActivity, mActivitiesArts);
 			mPetAttribute = petAttributedao.queryForId(1);
 			money = mPetAttribute.getMoney();
 			energy=mPetAttribute.getEnergy();

@@ -84,8 +84,6 @@ public class DoArtsMusicResult implements DoArtsResult {
 			mPetTool = petTooldao.queryForId(doArtsToolId);
 			mHistoryConditionStateCheck = new HistoryConditionStateCheck(
 					mDataHelper, mActivity);
-			mActivitiesArtsDecorate = new ActivitiesArtsDecorate(mDataHelper,
-					mActivity, mActivitiesArts);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -185,6 +183,8 @@ public class DoArtsMusicResult implements DoArtsResult {
 			// Reset each run so a dialog flag left over from an earlier session does not carry
 			// over.
 			isGetDialogShow = false;
+			mActivitiesArtsDecorate = new ActivitiesArtsDecorate(mDataHelper,
+					mActivity, mActivitiesArts);
 			// The pet and history rows are always read with id 1.
 			mPetAttribute = petAttributedao.queryForId(1);
 			money = mPetAttribute.getMoney();

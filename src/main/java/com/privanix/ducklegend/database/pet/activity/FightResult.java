@@ -429,7 +429,11 @@ public class FightResult {
 						R.drawable.tag_new_title,
 						mActivity.getString(R.string.gettitle).replaceAll("X",
 								mPetTitle.getName()));
-				mPetAttribute.setNowTitleId(mPetTitle.getId());
+				// Set on the stored pet row: an escape calls this before any doFight loads
+				// mPetAttribute.
+				PetAttribute storedPetAttribute = petAttributedao.queryForId(1);
+				storedPetAttribute.setNowTitleId(mPetTitle.getId());
+				petAttributedao.update(storedPetAttribute);
 			}
 		}
 

@@ -10,6 +10,7 @@ import com.privanix.ducklegend.database.history.HistoryCondition;
 import com.privanix.ducklegend.database.history.HistoryConditionStateCheck;
 import com.privanix.ducklegend.database.history.HistoryLevelUp;
 import com.privanix.ducklegend.database.kongfu.KongfuDeathKill;
+import com.privanix.ducklegend.database.kongfu.KongfuFist;
 import com.privanix.ducklegend.database.kongfu.KongfuHidweapon;
 import com.privanix.ducklegend.database.kongfu.KongfuPower;
 import com.privanix.ducklegend.database.kongfu.KongfuSword;
@@ -419,9 +420,9 @@ public class KongfuSwordResult implements KongfuResult {
 			if (kongfu instanceof KongfuDeathKill) {
 				getDialog.addIconAndText(R.drawable.tag_new_kongfu,
 						get_text + ((KongfuDeathKill) kongfu).getName());
-			} else if (kongfu instanceof KongfuSword) {
+			} else if (kongfu instanceof KongfuFist) {
 				getDialog.addIconAndText(R.drawable.tag_new_kongfu,
-						get_text + ((KongfuSword) kongfu).getName());
+						get_text + ((KongfuFist) kongfu).getName());
 			} else if (kongfu instanceof KongfuHidweapon) {
 				getDialog.addIconAndText(R.drawable.tag_new_kongfu,
 						get_text + ((KongfuHidweapon) kongfu).getName());
