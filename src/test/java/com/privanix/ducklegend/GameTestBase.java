@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -56,10 +57,12 @@ public abstract class GameTestBase {
 		setStatic(OpenHelperManager.class, "instanceCount", 0);
 		setStatic(Class.forName("com.privanix.ducklegend.utils.Utils"), "utils", null);
 		setStatic(Class.forName("com.privanix.ducklegend.math.MoodValueRes"), "mMoodValueRes", null);
-		setStatic(Config.class, "config", null);
 		RandomGen.mRandomGen.setSeed(1);
-		gameIndex = Robolectric.buildActivity(GameIndex.class).setup().get();
-		setStatic(Config.class, "context", gameIndex);
+		// Config takes its context from the first GameIndex of the sandbox: hand it this one.
+		ActivityController<GameIndex> controller = Robolectric.buildActivity(GameIndex.class);
+		setStatic(Config.class, "context", controller.get());
+		setStatic(Config.class, "config", null);
+		gameIndex = controller.setup().get();
 	}
 
 	@After
