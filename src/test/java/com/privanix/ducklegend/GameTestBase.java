@@ -38,6 +38,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 /**
@@ -48,6 +50,7 @@ import java.util.Random;
 public abstract class GameTestBase {
 
 	protected GameIndex gameIndex;
+	private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
 	@Before
 	public void startGameIndex() throws Exception {
@@ -78,12 +81,23 @@ public abstract class GameTestBase {
 	}
 
 	/** Builds the activity that the last click started, as the system would. */
-	@SuppressWarnings("unchecked")
 	protected <T extends Activity> T next(Class<T> expected) {
 		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertNotNull("no activity started", intent);
 		assertEquals(expected.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(expected, intent).setup().get();
+		ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+		opened.add(controller);
+		return controller.get();
+	}
+
+	/** Destroys the screens that have finished, as the system does once they are left. */
+	protected void destroyFinished() {
+		for (ActivityController<? extends Activity> c : opened) {
+			if (c.get().isFinishing() && !c.get().isDestroyed()) {
+				c.pause().stop().destroy();
+			}
+		}
+		idle();
 	}
 
 	protected static void click(Activity a, int id) {
@@ -157,16 +171,25 @@ public abstract class GameTestBase {
 		idle();
 	}
 
+	/** The game's helper; each call is to be paired with OpenHelperManager.releaseHelper(). */
 	protected static DataHelper helper() {
 		return OpenHelperManager.getHelper(RuntimeEnvironment.getApplication(), DataHelper.class);
 	}
 
 	protected static PetAttribute pet() throws Exception {
-		return helper().getPetAttribute().queryForId(1);
+		try {
+			return helper().getPetAttribute().queryForId(1);
+		} finally {
+			OpenHelperManager.releaseHelper();
+		}
 	}
 
 	protected static void savePet(PetAttribute p) throws Exception {
-		helper().getPetAttribute().update(p);
+		try {
+			helper().getPetAttribute().update(p);
+		} finally {
+			OpenHelperManager.releaseHelper();
+		}
 	}
 
 	/**
