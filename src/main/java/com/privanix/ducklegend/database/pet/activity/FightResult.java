@@ -153,8 +153,8 @@ public class FightResult {
 							mActivity.getString(R.string.gettitle).replaceAll(
 									"X", mPetTitle.getName()));
 					// When several titles are earned in one fight, the last setNowTitleId call
-					// wins. The order is boss reward, win/lose/escape milestones, total
-					// milestones, then hurt titles in hurtWork.
+					// wins. The order is boss reward, win/lose/escape milestones, then total
+					// milestones; hurtWork saves its hurt title on the stored row before doFight.
 					mPetAttribute.setNowTitleId(mPetTitle.getId());
 				}
 			}
