@@ -231,22 +231,23 @@ public class HangOutTest extends GameTestBase {
 	/**
 	 * The dice faces come from Math.random(): the duck rolls (bounded) until it has both won and
 	 * lost. Two wins and four losses are already counted, so the first win brings the gamble-win
-	 * title (3 wins: title 9) and the first loss the gamble-lose kongfu (5 losses: death kill 3).
+	 * title (3 wins: title 9), the third win the gamble-win kongfu (5 wins: hidden weapon 5) and the
+	 * first loss the gamble-lose kongfu (5 losses: death kill 3).
 	 */
 	@Test
 	public void diceWinAndLose() throws Exception {
 		HangOut hangOut = hangOut();
-		setPet(20, 10, 1000, true);
+		setPet(20, 10, 500, true);
 		HistoryWork history = helper().historyWorkDao().queryForId(1);
 		history.setGambleWinCount(2);
 		history.setGambleLoseCount(4);
 		helper().historyWorkDao().update(history);
 		click(hangOut, R.id.hangout_casino_button);
 		Dice dice = next(Dice.class);
-		assertEquals("1000", text(dice, R.id.dict_activity_tv_score));
-		chooseAnte(dice, 3);
-		assertEquals("100", text(dice, R.id.dict_activity_tv_play_ante));
-		assertEquals("900", text(dice, R.id.dict_activity_tv_score));
+		assertEquals("500", text(dice, R.id.dict_activity_tv_score));
+		chooseAnte(dice, 1);
+		assertEquals("10", text(dice, R.id.dict_activity_tv_play_ante));
+		assertEquals("490", text(dice, R.id.dict_activity_tv_score));
 		click(dice, R.id.dict_activity_b_small);
 		assertEquals(" 小", text(dice, R.id.dict_activity_tv_play_guess));
 
@@ -260,10 +261,10 @@ public class HangOutTest extends GameTestBase {
 			assertEquals(sum <= 6 ? "赢" : "输", result);
 			if (sum <= 6) {
 				wins++;
-				assertEquals(money + 100, pet().getMoney());
+				assertEquals(money + 10, pet().getMoney());
 			} else {
 				losses++;
-				assertEquals(money - 100, pet().getMoney());
+				assertEquals(money - 10, pet().getMoney());
 			}
 			assertEquals("" + pet().getMoney(), text(dice, R.id.dict_activity_tv_score));
 			assertEquals(2 + wins, counts.getGambleWinCount());
@@ -280,6 +281,9 @@ public class HangOutTest extends GameTestBase {
 				assertEquals(dice.getString(R.string.getkongfu)
 						+ helper().kongfuDeathKillDao().queryForId(3).getName(), rewardText(reward));
 				assertEquals(1, helper().getPetDeathKill().queryForEq("pet_deathkill_tableid", 3).size());
+			} else if (sum <= 6 && wins == 3) {
+				assertEquals(dice.getString(R.string.getkongfu)
+						+ helper().kongfuHidweaponDao().queryForId(5).getName(), rewardText(reward));
 			} else {
 				assertFalse(reward != null && reward.isShowing());
 			}
