@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -69,6 +70,8 @@ public class FightTest extends GameTestBase {
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("拳法五", text(row, R.id.list_kongfu_name));
 		assertEquals("等级0", text(row, R.id.list_kongfu_lv));
+		// Each value carries its own word, with no label view beside it.
+		assertTrue(allText(row), allText(row).contains("等级0攻击力+"));
 		list.performItemClick(row, 0, 0);
 		idle();
 		assertTrue(text(fight, R.id.fight_activity_tv_explain_player).startsWith("小鸭"));
@@ -154,6 +157,11 @@ public class FightTest extends GameTestBase {
 		click(fight, R.id.fight_runaway_button);
 
 		assertEquals(fight.getString(R.string.fight_runawayhurt), lastToast());
+		// The hurt title shows in the escape's dialog, and its confirm leaves the fight.
+		assertEquals("获得新称号：称号二", dialogText());
+		assertFalse(fight.isFinishing());
+		confirmDialog();
+		assertTrue(fight.isFinishing());
 		PetAttribute duck = pet();
 		assertFalse(duck.isHealth());
 		assertEquals(2, duck.getNowTitleId());
@@ -172,7 +180,7 @@ public class FightTest extends GameTestBase {
 	public void escapeCountTitleIsWorn() throws Exception {
 		FightReady ready = openFightReady();
 		// Two escapes already: the third reaches the escape-count bound (3) of title 15.
-		setEscapeCount(2);
+		setFightHistory(0, 2);
 
 		Fight fight = startFight(ready, 0);
 		seedRolls(new double[] {0.5, 0.1}, new boolean[] {true, false});
@@ -223,6 +231,8 @@ public class FightTest extends GameTestBase {
 	public void survivalGoesToTheNextBossAfterAWinAndEndsAfterALoss() throws Exception {
 		FightReady ready = openFightReady();
 		healthyDuck(5000);
+		// Two wins already: the third earns title 13, whose dialog between bosses only closes.
+		setFightHistory(2, 0);
 		FightEnd survival = startSurvival(ready);
 		assertEquals("刀疤鸭身陷囹圄！连续对阵众BOSS！生存大挑战！", text(ready, R.id.activity_fight_ready_text));
 		assertEquals("头目四", text(survival, R.id.fight_activity_tv_opponent_name));
@@ -240,7 +250,8 @@ public class FightTest extends GameTestBase {
 		// The duck's HP carries over from the first boss.
 		assertEquals(duckHp, text(survival, R.id.fight_activity_tv_self_hpnam));
 		assertTrue(db(h -> h.bossDao().queryForId(5)).getIsUnlocked());
-		assertEquals(1, db(h -> h.historyFightDao().queryForId(1)).getWinCount());
+		assertEquals(3, db(h -> h.historyFightDao().queryForId(1)).getWinCount());
+		assertEquals(13, pet().getNowTitleId());
 
 		// A weak duck loses to boss 4, and the run ends.
 		healthyDuck(1);
@@ -263,14 +274,22 @@ public class FightTest extends GameTestBase {
 		PetAttribute duck = pet();
 		assertFalse(duck.isHealth());
 		assertEquals(2, duck.getNowTitleId());
+		// The hurt title shows in the escape's dialog, and its confirm leaves the run.
+		assertEquals("获得新称号：称号二", dialogText());
+		confirmDialog();
+		assertTrue(survival.isFinishing());
 
-		// Healed, with two escapes on record: the next escape earns title 15.
+		// Healed, with two escapes on record: the next escape earns title 15 and leaves once told.
 		healthyDuck(100);
-		setEscapeCount(2);
+		setFightHistory(0, 2);
 		survival = startSurvival(ready);
 		seedRolls(new double[] {0.5, 0.1}, new boolean[] {true, false});
 		click(survival, R.id.fight_runaway_button);
 		assertEquals(15, pet().getNowTitleId());
+		assertEquals("获得新称号：称号十五", dialogText());
+		assertFalse(survival.isFinishing());
+		confirmDialog();
+		assertTrue(survival.isFinishing());
 	}
 
 	@Test
@@ -363,9 +382,36 @@ public class FightTest extends GameTestBase {
 		click(fight, R.id.fight_result_text_show);
 		Dialog dialog = lastDialog();
 		if (dialog != null && dialog.isShowing()) {
-			dialog.findViewById(R.id.dialog_confirm_button_yes).performClick();
-			idle();
+			confirmDialog();
 		}
+	}
+
+	private static void confirmDialog() {
+		lastDialog().findViewById(R.id.dialog_confirm_button_yes).performClick();
+		idle();
+	}
+
+	/** The rows of the reward dialog, which must be showing. */
+	private static String dialogText() {
+		assertTrue("no dialog", lastDialog() != null && lastDialog().isShowing());
+		ListView list = (ListView) lastDialog().findViewById(R.id.dialog_confirm_list);
+		StringBuilder rows = new StringBuilder();
+		for (int i = 0; i < list.getCount(); i++) {
+			rows.append(allText(list.getAdapter().getView(i, null, list)));
+		}
+		return rows.toString();
+	}
+
+	/** The texts of a view's text views, in order. */
+	private static String allText(View v) {
+		if (v instanceof android.widget.TextView) {
+			return ((android.widget.TextView) v).getText().toString();
+		}
+		StringBuilder texts = new StringBuilder();
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			texts.append(allText(((ViewGroup) v).getChildAt(i)));
+		}
+		return texts.toString();
 	}
 
 	/** Duck HP is basic HP + twice the four attributes + the power kongfu: 1 makes it fall at a blow. */
@@ -390,10 +436,11 @@ public class FightTest extends GameTestBase {
 		});
 	}
 
-	private static void setEscapeCount(int count) throws Exception {
+	private static void setFightHistory(int wins, int escapes) throws Exception {
 		db(h -> {
 			HistoryFight history = h.historyFightDao().queryForId(1);
-			history.setEscapeCount(count);
+			history.setWinCount(wins);
+			history.setEscapeCount(escapes);
 			return h.historyFightDao().update(history);
 		});
 	}

@@ -232,7 +232,10 @@ public class FightEnd extends OrmLiteBaseActivity<DataHelper> {
 			@Override
 			public void onClick(View v) {
 				getDialog.dismiss();
-				
+				// After an escape the dialog's confirm leaves the fight; between bosses it only closes.
+				if(type == FightResult.escapeResult){
+					finish();
+				}
 			}
 		});
 		mKongfuPopupWindow = new KongfuFightPopupWindow(this);
@@ -331,7 +334,7 @@ public class FightEnd extends OrmLiteBaseActivity<DataHelper> {
 	 * type -1 means the fight goes on, so only the screen is refreshed. 1 and 2 end the fight:
 	 * doFight(type) records the outcome and result(type) switches to the result text. The type is
 	 * kept in the field so the result text's click handler knows whether to load the next boss (1)
-	 * or leave (2).
+	 * or leave (2); an escape with a dialog sets 3, so that the dialog's confirm leaves.
 	 */
 	private void doRound(int type){
 		this.type = type;
@@ -427,8 +430,8 @@ public class FightEnd extends OrmLiteBaseActivity<DataHelper> {
 			public void onClick(View v) {
 				// A successful escape may still hurt the pet. That writes health false and the
 				// current time as the hurt time to the pet row with id 1, then records outcome 3.
-				// If FightResult has a dialog waiting, it is shown and the activity stays open.
-				// Otherwise the activity closes at once.
+				// If FightResult has a dialog waiting, it is shown and its confirm closes the
+				// activity. Otherwise the activity closes at once.
 				if(mFightFormula.isRunAwaySuccess()){
 					if(mFightFormula.isRunAwayHurt()){
 						try {
@@ -449,6 +452,7 @@ public class FightEnd extends OrmLiteBaseActivity<DataHelper> {
 					mFightResult.doFight(3, mBossProxy);
 					mFightResult.updataPetAttribute();
 					if(mFightResult.isGetDialogShow()){
+						type = FightResult.escapeResult;
 						result(3);						
 					}else{
 						finish();

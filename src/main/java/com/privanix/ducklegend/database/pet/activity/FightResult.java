@@ -72,8 +72,6 @@ public class FightResult {
 
 		try {
 
-			isGetDialogShow = false;
-
 			// The pet is always the row with id 1. Each fight reloads it, so edits made by an
 			// earlier doFight that were never saved with updataPetAttribute() are lost here.
 			mPetAttribute = this.petAttributedao.queryForId(1);
@@ -389,8 +387,9 @@ public class FightResult {
 	}
 
 	/**
-	 * isGetDialogShow tells the caller whether any reward line was added during the last call, so
-	 * it knows whether dialogShow() is needed.
+	 * isGetDialogShow tells the caller whether any reward line was added since it last cleared the
+	 * flag (a hurt escape's hurtWork and doFight together), so it knows whether dialogShow() is
+	 * needed.
 	 */
 	public void setGetDialogShow(boolean b) {
 		isGetDialogShow = b;
