@@ -299,6 +299,17 @@ public class HangOutTest extends GameTestBase {
 		chooseAnte(dice, 5);
 		assertEquals("" + money, text(dice, R.id.dict_activity_tv_play_ante));
 		assertEquals("0", text(dice, R.id.dict_activity_tv_score));
+
+		// a stake picked and then cancelled with the back key is no stake
+		click(dice, R.id.dict_activity_b_ante);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		shadowOf(dialog).clickOnItem(5);
+		dialog.cancel();
+		idle();
+		assertEquals("0", text(dice, R.id.dict_activity_tv_play_ante));
+		assertEquals("" + money, text(dice, R.id.dict_activity_tv_score));
+		roll(dice);
+		assertEquals(money, pet().getMoney());
 	}
 
 	private HangOut hangOut() throws Exception {

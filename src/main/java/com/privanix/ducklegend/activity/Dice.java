@@ -201,6 +201,13 @@ public class Dice extends OrmLiteBaseActivity<DataHelper> {
 											lastMoney.setText("0");
 										}
 									}
+								}).setOnCancelListener(
+								new DialogInterface.OnCancelListener() {
+									public void onCancel(DialogInterface dialog) {
+										anteMoney = 0;
+										playAnte.setText("0");
+										lastMoney.setText("" + money);
+									}
 								}).show();
 			}
 		};
@@ -307,6 +314,9 @@ public class Dice extends OrmLiteBaseActivity<DataHelper> {
 	 */
 	private void start() {
 		getMoney();
+		if (anteMoney > money) {
+			anteMoney = money;
+		}
 		setDice();
 		playAnim();
 		setAllButtonClickAble(false);
