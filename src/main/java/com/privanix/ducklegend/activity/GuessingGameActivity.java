@@ -228,7 +228,10 @@ public class GuessingGameActivity extends Activity implements View.OnClickListen
 
 	@Override
 	protected void onDestroy() {
-
+		if (isThreadStart) {
+			stopProgressUpdate();
+		}
+		mHandle.removeMessages(0);
 		super.onDestroy();
 	}
 
