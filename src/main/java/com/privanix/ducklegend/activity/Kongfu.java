@@ -677,6 +677,11 @@ public class Kongfu extends OrmLiteBaseActivity<DataHelper> {
 				deathkillButton.setImageResource(R.drawable.tools_default);
 			}else{
 				setAllButtonClickAble(true);
+				powerButton.setImageResource(R.drawable.kongfu_power_button);
+				fistButton.setImageResource(R.drawable.kongfu_fist_button);
+				swordButton.setImageResource(R.drawable.kongfu_sword_button);
+				hidweaponButton.setImageResource(R.drawable.kongfu_hidweapon_button);
+				deathkillButton.setImageResource(R.drawable.kongfu_deathkill_button);
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
