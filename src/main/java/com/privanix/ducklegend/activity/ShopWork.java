@@ -181,7 +181,7 @@ public class ShopWork extends OrmLiteBaseActivity<DataHelper>{
                     if (money >= needMoney) {
                         // level and maxLevel come from the last textViewInit, so the click does
                         // not re-read the tool row before comparing them.
-                        if (level < maxLevel) {
+                        if (level < maxLevel && level != -1) {
                             money -= needMoney;
                             mPetAttribute.setMoney(money);
                             // The tool row is looked up by nowId, which matches the tool button id
