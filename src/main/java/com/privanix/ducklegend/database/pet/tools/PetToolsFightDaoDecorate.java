@@ -324,7 +324,7 @@ public class PetToolsFightDaoDecorate {
     }
     /**
      * Returns the display name for the tool at its stored level, whether or not it is owned.
-     * Returns "" if a SQLException occurs.
+     * Returns "" if a SQLException occurs or no record matches.
      */
     public String getName(Dao<ToolsFight,Integer> toolFightdao, int id ){
         String name="";
@@ -333,10 +333,11 @@ public class PetToolsFightDaoDecorate {
 
             map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
             map.put("pet_tool_tableid",id);
-            // Takes the first match without checking for an empty result. A missing record throws
-            // IndexOutOfBoundsException, which the SQLException handler does not catch, so it
-            // escapes to the caller instead of returning "".
-            PetTool mPetTool=petTooldao.queryForFieldValues(map).get(0);
+            // Takes the first match; a missing record returns "".
+            List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
+            if (listEntities==null||listEntities.size()==0)
+                return name;
+            PetTool mPetTool=listEntities.get(0);
             int level=mPetTool.getLevel();
             Log.e("test",""+level);
             Log.e("id",""+id);
@@ -354,7 +355,7 @@ public class PetToolsFightDaoDecorate {
     }
     /**
      * Returns the description text for the stored level, without any ownership check. Returns ""
-     * on a SQLException, and has the same unchecked get(0) as getName.
+     * on a SQLException or when no record matches, as getName does.
      */
     public String getDic(Dao<ToolsFight,Integer> toolFightdao, int id ){
         String Dic="";
@@ -363,7 +364,10 @@ public class PetToolsFightDaoDecorate {
 
             map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
             map.put("pet_tool_tableid",id);
-            PetTool mPetTool=petTooldao.queryForFieldValues(map).get(0);
+            List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
+            if (listEntities==null||listEntities.size()==0)
+                return Dic;
+            PetTool mPetTool=listEntities.get(0);
             int level=mPetTool.getLevel();
             ToolsFight mToolsFight=toolFightdao.queryForId(id);
             Dic=ToolsWorkDecorate.init().getToolFightDic(level,mToolsFight);
@@ -396,7 +400,7 @@ public class PetToolsFightDaoDecorate {
         return isOwn;
     }
     /**
-     * Returns 0 on a SQLException. A missing record throws uncaught from get(0).
+     * Returns 0 on a SQLException or when no record matches.
      */
     public int getToolAttackinc(Dao<ToolsFight,Integer> toolFightdao, int id ){
         int attackinc=0;
@@ -406,7 +410,10 @@ public class PetToolsFightDaoDecorate {
 
             map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
             map.put("pet_tool_tableid",id);
-            PetTool mPetTool=petTooldao.queryForFieldValues(map).get(0);
+            List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
+            if (listEntities==null||listEntities.size()==0)
+                return attackinc;
+            PetTool mPetTool=listEntities.get(0);
             int level=mPetTool.getLevel();
             boolean isOwn=mPetTool.isOwn();
             // A tool that is not owned is looked up at level -1 rather than at its stored level,
@@ -432,7 +439,10 @@ public class PetToolsFightDaoDecorate {
 
             map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
             map.put("pet_tool_tableid",id);
-            PetTool mPetTool=petTooldao.queryForFieldValues(map).get(0);
+            List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
+            if (listEntities==null||listEntities.size()==0)
+                return defenseinc;
+            PetTool mPetTool=listEntities.get(0);
             int level=mPetTool.getLevel();
             boolean isOwn=mPetTool.isOwn();
             if (!isOwn)
@@ -456,7 +466,10 @@ public class PetToolsFightDaoDecorate {
 
             map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
             map.put("pet_tool_tableid",id);
-            PetTool mPetTool=petTooldao.queryForFieldValues(map).get(0);
+            List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
+            if (listEntities==null||listEntities.size()==0)
+                return slideinc;
+            PetTool mPetTool=listEntities.get(0);
             int level=mPetTool.getLevel();
             boolean isOwn=mPetTool.isOwn();
             if (!isOwn)
@@ -480,7 +493,10 @@ public class PetToolsFightDaoDecorate {
 
             map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
             map.put("pet_tool_tableid",id);
-            PetTool mPetTool=petTooldao.queryForFieldValues(map).get(0);
+            List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
+            if (listEntities==null||listEntities.size()==0)
+                return criticalinc;
+            PetTool mPetTool=listEntities.get(0);
             int level=mPetTool.getLevel();
             boolean isOwn=mPetTool.isOwn();
             if (!isOwn)
@@ -501,7 +517,10 @@ public class PetToolsFightDaoDecorate {
 
             map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
             map.put("pet_tool_tableid",id);
-            PetTool mPetTool=petTooldao.queryForFieldValues(map).get(0);
+            List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
+            if (listEntities==null||listEntities.size()==0)
+                return upmoney;
+            PetTool mPetTool=listEntities.get(0);
             int level=mPetTool.getLevel();
             boolean isOwn=mPetTool.isOwn();
             if (!isOwn)
@@ -528,10 +547,12 @@ public class PetToolsFightDaoDecorate {
 
             map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
             map.put("pet_tool_tableid",id);
-            // Unlike the other queries here, this one catches only SQLException, so a missing
-            // record throws IndexOutOfBoundsException from get(0) and is not caught; level 0 is
-            // returned only on a database error. An unowned tool reports -1.
-            PetTool mPetTool=petTooldao.queryForFieldValues(map).get(0);
+            // A missing record or an unowned tool reports -1; level 0 is returned only on a
+            // database error.
+            List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
+            if (listEntities==null||listEntities.size()==0)
+                return -1;
+            PetTool mPetTool=listEntities.get(0);
             level=mPetTool.getLevel();
             boolean isOwn=mPetTool.isOwn();
             if (!isOwn)
@@ -582,7 +603,10 @@ public class PetToolsFightDaoDecorate {
             map.put("pet_tool_tableid",id);
             // Uses the stored level even when the tool is not owned; ownership is not checked
             // here, unlike the stat and cost getters.
-            PetTool mPetTool=petTooldao.queryForFieldValues(map).get(0);
+            List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
+            if (listEntities==null||listEntities.size()==0)
+                return max;
+            PetTool mPetTool=listEntities.get(0);
             int level=mPetTool.getLevel();
             ToolsFight mToolsFight=toolFightdao.queryForId(id);
             max=ToolsWorkDecorate.init().getToolFightMaxLevel(level,mToolsFight);
