@@ -53,11 +53,13 @@ public class SoundPlay {
   }
 
   public void start() {
-    if (player.isPlaying() != true)
+    if (player != null && player.isPlaying() != true)
       player.stop();
     if(mConfig.isOpenEffectMusic()) {
-      // The previous player is dropped without release, and create() returns an already prepared
-      // player.
+      // The previous player is released before being replaced, and create() returns an already
+      // prepared player.
+      if (player != null)
+        player.release();
       player = MediaPlayer.create(mContext, rawId);
       try {
         player.prepare();
@@ -79,7 +81,10 @@ public class SoundPlay {
    * After release this player cannot be used again until start() creates a new one.
    */
   public void stop(){
+    if (player == null)
+      return;
     player.stop();
     player.release();
+    player = null;
   }
 }
