@@ -47,6 +47,8 @@ public class ConfigurationView extends View{
 		this.displayMode = displayMode;
 		this.mode = mode;
 		this.animMode = animMode;
+		this.screenHigh = context.getResources().getDisplayMetrics().heightPixels;
+		this.screenWidth = context.getResources().getDisplayMetrics().widthPixels;
 		init();
 	}
 	
@@ -54,6 +56,8 @@ public class ConfigurationView extends View{
 		super(context);
 		this.maxSize = maxSize;
 		this.displayMode = displayMode;
+		this.screenHigh = context.getResources().getDisplayMetrics().heightPixels;
+		this.screenWidth = context.getResources().getDisplayMetrics().widthPixels;
 		init();
 	}
 
@@ -89,8 +93,8 @@ public class ConfigurationView extends View{
 		paint.setARGB(255,110, 210, 20);
 		font_Paint = new Paint();
 		font_Paint.setARGB(255,66,66,66);
-		// Only the first constructor sets screenHigh and screenWidth; the others leave them 0, so
-		// the bar gets zero height and position.
+		// The first constructor takes screenHigh and screenWidth from the caller; the others take
+		// them from the display metrics.
 		startHeight = screenHigh/5;
 		endHeight = startHeight;
 		viewWidth= screenWidth/8;
