@@ -49,7 +49,7 @@ public class PetToolsDoArtsDaoDecorate {
      * The table name is stored in PetTool rows as pet_tool_tablename. Every query in this class
      * filters on it, so changing it would stop existing rows from matching.
      */
-    public String TOOLS_WORK_TABLENAME = "tools_arts";
+    public String TOOLS_ARTS_TABLENAME = "tools_arts";
     /**
      * These ids are used as pet_tool_tableid and as the ToolsArts primary key. The getters below
      * also hard-code them as literals.
@@ -74,7 +74,7 @@ public class PetToolsDoArtsDaoDecorate {
             Map<String, Object> petTools = new HashMap<>();
             // Rows are matched by both table name and table id, because PetTool rows for other
             // tool tables may share the same id values.
-            petTools.put("pet_tool_tablename", TOOLS_WORK_TABLENAME);
+            petTools.put("pet_tool_tablename", TOOLS_ARTS_TABLENAME);
             petTools.put("pet_tool_tableid", toolID);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(petTools);
             if (listEntities != null && listEntities.size() != 0) {
@@ -102,7 +102,7 @@ public class PetToolsDoArtsDaoDecorate {
         int res = TOOLS_DEFAULT;
         try {
             Map<String, Object> petTools = new HashMap<>();
-            petTools.put("pet_tool_tablename", TOOLS_WORK_TABLENAME);
+            petTools.put("pet_tool_tablename", TOOLS_ARTS_TABLENAME);
             // The literal 1 must stay equal to TOOLS_DOARTS_MUSIC_ID.
             petTools.put("pet_tool_tableid", 1);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(petTools);
@@ -155,7 +155,7 @@ public class PetToolsDoArtsDaoDecorate {
         int res = TOOLS_DEFAULT;
         try {
             Map<String, Object> petTools = new HashMap<>();
-            petTools.put("pet_tool_tablename", TOOLS_WORK_TABLENAME);
+            petTools.put("pet_tool_tablename", TOOLS_ARTS_TABLENAME);
             // The literal 2 must stay equal to TOOLS_DOARTS_CHESS_ID.
             petTools.put("pet_tool_tableid", 2);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(petTools);
@@ -201,7 +201,7 @@ public class PetToolsDoArtsDaoDecorate {
         int res = TOOLS_DEFAULT;
         try {
             Map<String, Object> petTools = new HashMap<>();
-            petTools.put("pet_tool_tablename", TOOLS_WORK_TABLENAME);
+            petTools.put("pet_tool_tablename", TOOLS_ARTS_TABLENAME);
             // The literal 3 must stay equal to TOOLS_DOARTS_BOOK_ID.
             petTools.put("pet_tool_tableid", 3);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(petTools);
@@ -247,7 +247,7 @@ public class PetToolsDoArtsDaoDecorate {
         int res = TOOLS_DEFAULT;
         try {
             Map<String, Object> petTools = new HashMap<>();
-            petTools.put("pet_tool_tablename", TOOLS_WORK_TABLENAME);
+            petTools.put("pet_tool_tablename", TOOLS_ARTS_TABLENAME);
             // The literal 4 must stay equal to TOOLS_DOARTS_DRAW_ID.
             petTools.put("pet_tool_tableid", 4);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(petTools);
@@ -295,7 +295,7 @@ public class PetToolsDoArtsDaoDecorate {
         int res = TOOLSDOARTS_MUSIC_01;
         try {
             Map<String, Object> petTools = new HashMap<>();
-            petTools.put("pet_tool_tablename", TOOLS_WORK_TABLENAME);
+            petTools.put("pet_tool_tablename", TOOLS_ARTS_TABLENAME);
             petTools.put("pet_tool_tableid", 1);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(petTools);
             // listEntities.size() is read before the null check below, so a null result throws
@@ -348,7 +348,7 @@ public class PetToolsDoArtsDaoDecorate {
         int res = TOOLSDOARTS_CHESS_01;
         try {
             Map<String, Object> petTools = new HashMap<>();
-            petTools.put("pet_tool_tablename", TOOLS_WORK_TABLENAME);
+            petTools.put("pet_tool_tablename", TOOLS_ARTS_TABLENAME);
             petTools.put("pet_tool_tableid", 2);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(petTools);
             if (listEntities == null || listEntities.size() == 0)
@@ -393,7 +393,7 @@ public class PetToolsDoArtsDaoDecorate {
         int res = TOOLSDOARTS_BOOK_01;
         try {
             Map<String, Object> petTools = new HashMap<>();
-            petTools.put("pet_tool_tablename", TOOLS_WORK_TABLENAME);
+            petTools.put("pet_tool_tablename", TOOLS_ARTS_TABLENAME);
             petTools.put("pet_tool_tableid", 3);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(petTools);
             if (listEntities == null || listEntities.size() == 0)
@@ -438,7 +438,7 @@ public class PetToolsDoArtsDaoDecorate {
         int res = TOOLSDOARTS_DRAW_01;
         try {
             Map<String, Object> petTools = new HashMap<>();
-            petTools.put("pet_tool_tablename", TOOLS_WORK_TABLENAME);
+            petTools.put("pet_tool_tablename", TOOLS_ARTS_TABLENAME);
             petTools.put("pet_tool_tableid", 4);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(petTools);
             if (listEntities == null || listEntities.size() == 0)
@@ -508,7 +508,7 @@ public class PetToolsDoArtsDaoDecorate {
         String name = "";
         try {
             Map<String, Object> petTools = new HashMap<>();
-            petTools.put("pet_tool_tablename", TOOLS_WORK_TABLENAME);
+            petTools.put("pet_tool_tablename", TOOLS_ARTS_TABLENAME);
             petTools.put("pet_tool_tableid", type);
             // get(0) throws IndexOutOfBoundsException when no PetTool row matches; it is not a
             // SQLException, so it leaves this method instead of returning the empty name.
@@ -531,7 +531,7 @@ public class PetToolsDoArtsDaoDecorate {
         String Dic = "";
         try {
             Map<String, Object> petTools = new HashMap<>();
-            petTools.put("pet_tool_tablename", TOOLS_WORK_TABLENAME);
+            petTools.put("pet_tool_tablename", TOOLS_ARTS_TABLENAME);
             petTools.put("pet_tool_tableid", type);
             // get(0) throws IndexOutOfBoundsException when no PetTool row matches, and it
             // propagates to the caller instead of returning the empty description.
@@ -552,7 +552,7 @@ public class PetToolsDoArtsDaoDecorate {
         int upmoney = 0;
         try {
             Map<String, Object> petTools = new HashMap<>();
-            petTools.put("pet_tool_tablename", TOOLS_WORK_TABLENAME);
+            petTools.put("pet_tool_tablename", TOOLS_ARTS_TABLENAME);
             petTools.put("pet_tool_tableid", type);
             // get(0) throws IndexOutOfBoundsException when no row matches; only SQLException is
             // caught, so upmoney stays 0 only for database errors.
@@ -583,7 +583,7 @@ public class PetToolsDoArtsDaoDecorate {
         int level = 0;
         try {
             Map<String, Object> petTools = new HashMap<>();
-            petTools.put("pet_tool_tablename", TOOLS_WORK_TABLENAME);
+            petTools.put("pet_tool_tablename", TOOLS_ARTS_TABLENAME);
             petTools.put("pet_tool_tableid", type);
             // get(0) throws IndexOutOfBoundsException when no row matches; it is not caught here.
             PetTool mPetTool = petTooldao.queryForFieldValues(petTools).get(0);
@@ -605,7 +605,7 @@ public class PetToolsDoArtsDaoDecorate {
         int max = 0;
         try {
             Map<String, Object> petTools = new HashMap<>();
-            petTools.put("pet_tool_tablename", TOOLS_WORK_TABLENAME);
+            petTools.put("pet_tool_tablename", TOOLS_ARTS_TABLENAME);
             petTools.put("pet_tool_tableid", type);
             // get(0) throws IndexOutOfBoundsException when no row matches; it is not caught here.
             PetTool mPetTool = petTooldao.queryForFieldValues(petTools).get(0);

@@ -64,9 +64,9 @@ public class PetToolsFightDaoDecorate {
     public Dao<PetTool,Integer> petTooldao;
 
     /**
-     * Despite the name, this holds the fight table key, and every query here filters on it.
+     * The fight table key; every query here filters on it.
      */
-    public String TOOLS_WORK_TABLENAME="tools_fight";
+    public String TOOLS_FIGHT_TABLENAME="tools_fight";
     public PetToolsFightDaoDecorate(Dao<PetTool, Integer> petTooldao) {
         this.petTooldao = petTooldao;
     }
@@ -80,7 +80,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",id);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
             // When several records share the same table name and id, only the first one is used.
@@ -106,7 +106,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",TOOLS_FIGHT_HEADID);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
             if (listEntities==null||listEntities.size()==0)
@@ -154,7 +154,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",TOOLS_FIGHT_BODYID);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
             if (listEntities==null||listEntities.size()==0)
@@ -198,7 +198,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",TOOLS_FIGHT_LEGID);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
             if (listEntities==null||listEntities.size()==0)
@@ -242,7 +242,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",TOOLS_FIGHT_HANDID);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
             if (listEntities==null||listEntities.size()==0)
@@ -286,7 +286,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",TOOLS_FIGHT_PARTID);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
             if (listEntities==null||listEntities.size()==0)
@@ -331,7 +331,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",id);
             // Takes the first match; a missing record returns "".
             List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
@@ -362,7 +362,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",id);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
             if (listEntities==null||listEntities.size()==0)
@@ -386,7 +386,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",id);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
             if (listEntities==null||listEntities.size()==0)
@@ -408,7 +408,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",id);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
             if (listEntities==null||listEntities.size()==0)
@@ -437,7 +437,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",id);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
             if (listEntities==null||listEntities.size()==0)
@@ -464,7 +464,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",id);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
             if (listEntities==null||listEntities.size()==0)
@@ -491,7 +491,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",id);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
             if (listEntities==null||listEntities.size()==0)
@@ -515,7 +515,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",id);
             List<PetTool> listEntities = petTooldao.queryForFieldValues(map);
             if (listEntities==null||listEntities.size()==0)
@@ -545,7 +545,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",id);
             // A missing record or an unowned tool reports -1; level 0 is returned only on a
             // database error.
@@ -599,7 +599,7 @@ public class PetToolsFightDaoDecorate {
         try {
             Map<String, Object> map=new HashMap<>();
 
-            map.put("pet_tool_tablename",TOOLS_WORK_TABLENAME);
+            map.put("pet_tool_tablename",TOOLS_FIGHT_TABLENAME);
             map.put("pet_tool_tableid",id);
             // Uses the stored level even when the tool is not owned; ownership is not checked
             // here, unlike the stat and cost getters.
