@@ -326,8 +326,8 @@ public class Dice extends OrmLiteBaseActivity<DataHelper> {
 		diceOne = (int) ((Math.random() * 6) + 1);
 		diceTwo = (int) ((Math.random() * 6) + 1);
 		// each die has its own run of six face drawables starting at these resource ids
-		img_dice_1.setBackgroundResource(2130837527 + diceOne - 1);
-		img_dice_2.setBackgroundResource(2130837533 + diceTwo - 1);
+		img_dice_1.setBackgroundResource(R.drawable.dice_left_01 + diceOne - 1);
+		img_dice_2.setBackgroundResource(R.drawable.dice_right_01 + diceTwo - 1);
 	}
 
 	/**
