@@ -287,8 +287,6 @@ public class Dice extends OrmLiteBaseActivity<DataHelper> {
 		// A fresh thread is created for every roll, because a Thread object can only be started
 		// once.
 		dThread = new DelayThread(20);
-		diceAnimation = null;
-		diceAnimation = new AnimationDrawable();
 		diceAnimation = (AnimationDrawable) img_dice.getBackground();
 		diceAnimation.setOneShot(true);
 		diceAnimation.start();

@@ -112,10 +112,7 @@ public class ProgressBarLoading extends OrmLiteBaseActivity<DataHelper> {
 				new Thread(){
 					public void run(){
 						try {
-							diceAnimation = null;
-							diceAnimation = new AnimationDrawable();
-							// The AnimationDrawable created just before is discarded; the
-							// animation comes from the background resource set on img_dice in
+							// The animation comes from the background resource set on img_dice in
 							// onCreate.
 							diceAnimation = (AnimationDrawable) img_dice.getBackground();
 							diceAnimation.setOneShot(true);
