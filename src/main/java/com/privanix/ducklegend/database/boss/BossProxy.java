@@ -209,7 +209,7 @@ public class BossProxy {
 	}
 
 	public Object getRewardKongfu() {
-		return (Object) mKongfuDecorate.daoGetKongfu(
+		return mKongfuDecorate.daoGetKongfu(
 				mBoss.getRewardKongfuType(), mBoss.getRewardKongfuId());
 	}
 
