@@ -106,18 +106,17 @@ public class ProgressBarLoading extends OrmLiteBaseActivity<DataHelper> {
 					finish();
 				}
 			} else if(msg.what == HANDLER_LOADING){ //掷骰子动画
+				// The animation comes from the background resource set on img_dice in onCreate, and
+				// is started here on the main thread, as it redraws the view.
+				diceAnimation = (AnimationDrawable) img_dice.getBackground();
+				diceAnimation.setOneShot(true);
+				diceAnimation.start();
 				// Each HANDLER_LOADING message starts its own thread, so the result objects below
 				// are built twice and the later thread's assignments win. Any exception, including
 				// a failed boss query, is swallowed and leaves the remaining fields null.
 				new Thread(){
 					public void run(){
 						try {
-							// The animation comes from the background resource set on img_dice in
-							// onCreate.
-							diceAnimation = (AnimationDrawable) img_dice.getBackground();
-							diceAnimation.setOneShot(true);
-							diceAnimation.start();
-							
 							//做耗时操作
 							mWorkCleanResult = new WorkCleanResult(mDataHelper,ProgressBarLoading.this,null);
 							mWorkDeliverResult = new WorkDeliverResult(mDataHelper,ProgressBarLoading.this,null);
